@@ -21,7 +21,7 @@ public final class BitmapSticker extends Sticker {
         float midY = (this.bottom + this.top) / 2.0F;
         this.drawable.setBounds((int)this.left, (int)this.top, (int)this.right, (int)this.bottom);
         canvas.translate(midX, midY);
-        canvas.rotate(this.angle * 180.0F / 3.1415927F);
+        canvas.rotate(this.angle * 180.0F / (float) Math.PI);
         canvas.translate(-midX, -midY);
         this.drawable.draw(canvas);
         canvas.restore();
@@ -47,7 +47,6 @@ public final class BitmapSticker extends Sticker {
             viewHeight = this.y;
             scaleX = this.scaleX;
             scaleY = this.scaleY;
-            float angle = this.angle;
         }
         setTransform(viewWidth, viewHeight, scaleX, scaleY, this.angle);
     }
