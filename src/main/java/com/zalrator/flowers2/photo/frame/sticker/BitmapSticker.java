@@ -28,10 +28,10 @@ public final class BitmapSticker extends Sticker {
     }
 
     @Override
-    public final void setup(Context context, float viewWidth, float viewHeight) {
+    public final void setup(Context context, float midX, float midY) {
         loadResources(context.getResources());
-        this.viewWidth = viewWidth;
-        this.viewHeight = viewHeight;
+        this.startX = midX;
+        this.startY = midY;
         this.drawable = new BitmapDrawable(this.bitmap);
         this.sw = this.drawable.getIntrinsicWidth();
         this.sh = this.drawable.getIntrinsicHeight();
@@ -43,11 +43,11 @@ public final class BitmapSticker extends Sticker {
             this.pending = false;
             scaleX = scaleY;
         } else {
-            viewWidth = this.x;
-            viewHeight = this.y;
+            midX = this.x;
+            midY = this.y;
             scaleX = this.scaleX;
             scaleY = this.scaleY;
         }
-        setTransform(viewWidth, viewHeight, scaleX, scaleY, this.angle);
+        setTransform(midX, midY, scaleX, scaleY, this.angle);
     }
 }

@@ -10,13 +10,13 @@ public abstract class Sticker {
     protected float angle;
     protected float x, y, scaleX, scaleY;
     protected int sw, sh;
-    protected float viewWidth, viewHeight;
+    protected float startX, startY;
     protected int displayWidth, displayHeight;
     protected boolean pending = true;
 
     public abstract void draw(Canvas canvas);
 
-    public abstract void setup(Context context, float viewWidth, float viewHeight);
+    public abstract void setup(Context context, float midX, float midY);
 
     protected final void loadResources(Resources resources) {
         DisplayMetrics metrics = resources.getDisplayMetrics();
