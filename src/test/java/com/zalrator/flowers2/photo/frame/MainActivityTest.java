@@ -74,8 +74,11 @@ public final class MainActivityTest {
         int half = Math.max(metrics.widthPixels, metrics.heightPixels) / 10;
         int x = picture.getWidth() / 2, y = picture.getHeight() / 2;
         assertTrue(x > half + 2 && y > half + 2);
-        assertEquals(Color.WHITE, picture.getPixel(x, y));
-        assertEquals(Color.WHITE, picture.getPixel(x - half + 2, y + half - 2));
+        Bitmap last = ((BitmapDrawable) ((ImageView) gallery.getChildAt(1)).getDrawable()).getBitmap();
+        int color = last.getPixel(last.getWidth() / 2, last.getHeight() / 2);
+        assertEquals(0xFF, Color.alpha(color));
+        assertEquals(color, picture.getPixel(x, y));
+        assertEquals(color, picture.getPixel(x - half + 6, y));
         assertEquals(Color.TRANSPARENT, picture.getPixel(x - half - 2, y));
         assertEquals(Color.TRANSPARENT, picture.getPixel(x, y + half + 2));
     }
